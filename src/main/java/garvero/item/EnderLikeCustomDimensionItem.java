@@ -1,0 +1,49 @@
+package garvero.item;
+
+import garvero.world.dimension.EnderLikeCustomDimensionDimension;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class EnderLikeCustomDimensionItem extends Item {
+	@ObjectHolder("garvero:ender_like_custom_dimension")
+	public static final Item block = null;
+	public EnderLikeCustomDimensionItem() {
+		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		// The target is the neighbour of the clicked face, where the portal will stand.
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+		// Fails when the player may not edit that position with this stack.
+		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
+			return ActionResultType.FAIL;
+		} else {
+			double x = pos.func_177958_n();
+			double y = pos.func_177956_o();
+			double z = pos.func_177952_p();
+			boolean success = false;
+			// Only an empty target spawns the portal; a solid target leaves the item undamaged and
+			// returns FAIL.
+			if (world.func_175623_d(pos)) {
+				EnderLikeCustomDimensionDimension.portal.portalSpawn(world, pos);
+				// One point of durability per lit portal; the callback breaks the item in the
+				// using hand.
+				itemstack.func_222118_a(1, entity, player -> player.func_213334_d(context.func_221531_n()));
+				success = true;
+			}
+			return success ? ActionResultType.SUCCESS : ActionResultType.FAIL;
+		}
+	}
+}
