@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16, not the game: how much a tooltip shows.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

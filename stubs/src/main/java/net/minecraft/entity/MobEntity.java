@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16, not the game: a mob.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class MobEntity extends LivingEntity {
+	public MobEntity(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16, not the game: attack damage and attack speed.
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute field_233823_f_ = new Attribute(), field_233825_h_ = new Attribute();
+}

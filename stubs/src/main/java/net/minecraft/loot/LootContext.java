@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16, not the game: there are no loot tables here.
+package net.minecraft.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16, not the game: the portal particle.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+	public static final IParticleData field_197599_J = new IParticleData() {
+	};
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16, not the game: the result of using an item.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, FAIL, PASS
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16, not the game: reads a world.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldReader extends IBlockReader {
+	boolean func_175623_d(BlockPos pos);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16, not the game: places a block as it is.
+package net.minecraft.world.gen.blockplacer;
+
+public class SimpleBlockPlacer {
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.16, not the game: a feature with its config; placements and count are kept as
+// given, and no decorator chain runs here.
+package net.minecraft.world.gen.feature;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class ConfiguredFeature<FC, F extends Feature<FC>> {
+	public final F feature;
+	public final FC config;
+	public final List<Object> placements = new ArrayList<>();
+	public int count = 1;
+
+	public ConfiguredFeature(F feature, FC config) {
+		this.feature = feature;
+		this.config = config;
+	}
+
+	public ConfiguredFeature<?, ?> func_227228_a_(Object placement) {
+		placements.add(placement);
+		return this;
+	}
+
+	public ConfiguredFeature<?, ?> func_242731_b(int count) {
+		this.count = count;
+		return this;
+	}
+
+	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) {
+		return feature.func_241855_a(world, generator, random, pos, config);
+	}
+}
