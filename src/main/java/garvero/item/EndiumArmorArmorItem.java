@@ -48,7 +48,7 @@ public class EndiumArmorArmorItem extends GarveroModElements.ModElement {
 			public int func_200902_b(EquipmentSlotType slot) {
 				// Defense per slot in the same order, boots to helmet: 5, 13, 15, 5. The array
 				// index order matters.
-				return new int[]{5, 15, 13, 5}[slot.func_188454_b()];
+				return new int[]{5, 13, 15, 5}[slot.func_188454_b()];
 			}
 
 			@Override
