@@ -3,6 +3,7 @@ package garvero;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -14,6 +15,7 @@ import garvero.block.EndTreePlanksTrapdoorBlock;
 import garvero.block.EnderFlowerBlock;
 import garvero.block.EndtreelogBlock;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.util.ResourceLocation;
@@ -36,18 +38,12 @@ class GarveroModTest {
 	@Test
 	void loadingRegistersEverythingFillsTheHoldersSetsTheLayersAndAddsTheFlowerToEveryBiome() throws Exception {
 		ModLauncher launcher = ModLauncher.load();
-		String[] blockItems = {"endtreelog", "end_tree_planks_stairs", "end_tree_planks_trapdoor", "ender_nylium", "portalframe", "ender_flower"};
-		for (String block : blockItems) {
-			assertNotNull(ForgeRegistries.BLOCKS.getValue(name(block)), block);
-			assertNotNull(ForgeRegistries.ITEMS.getValue(name(block)), block);
-		}
-		for (String portal : new String[]{"custom_enderdimension_portal", "ender_like_custom_dimension_portal"})
-			assertNotNull(ForgeRegistries.BLOCKS.getValue(name(portal)), portal);
-		for (String item : new String[]{"endium", "enderigniter", "endium_multitool", "endium_tools_axe", "endium_tools_pickaxe", "endium_tools_hoe",
-				"endium_armor_armor_helmet", "endium_armor_armor_chestplate", "endium_armor_armor_leggings", "endium_armor_armor_boots",
-				"custom_enderdimension", "ender_like_custom_dimension"})
-			assertNotNull(ForgeRegistries.ITEMS.getValue(name(item)), item);
-
+		// Every block but the two portals has its block item, registered under the same name.
+		assertEquals(8, ForgeRegistries.BLOCKS.getValues().size());
+		for (Block block : ForgeRegistries.BLOCKS.getValues())
+			if (!block.getRegistryName().toString().endsWith("_portal"))
+				assertSame(ForgeRegistries.ITEMS.getValue(block.getRegistryName()), block.func_199767_j());
+		assertEquals(18, ForgeRegistries.ITEMS.getValues().size());
 		int holders = 0;
 		for (ModFileScanData.AnnotationData annotation : ModList.get().getAllScanData().get(0).getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {

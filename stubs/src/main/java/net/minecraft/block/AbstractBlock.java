@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: block properties, kept as handed in.
+// Stand-in for Minecraft 1.16: block properties, kept as handed in.
 package net.minecraft.block;
 
 import java.util.function.ToIntFunction;

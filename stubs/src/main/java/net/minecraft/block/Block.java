@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16 and Forge, not the game: a block with one state and no loot tables.
+// Stand-in for Minecraft 1.16 and Forge: a block with one state and no loot tables.
 package net.minecraft.block;
 
 import java.util.Collections;

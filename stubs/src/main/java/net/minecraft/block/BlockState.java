@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16 and Forge, not the game: a block's one state.
+// Stand-in for Minecraft 1.16 and Forge: a block's one state.
 package net.minecraft.block;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the vanilla blocks the mod names, and air.
+// Stand-in for Minecraft 1.16: the vanilla blocks the mod names, and air.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16 and Forge, not the game: a flower, standing on grass unless told otherwise.
+// Stand-in for Minecraft 1.16 and Forge: a flower, standing on grass unless told otherwise.
 package net.minecraft.block;
 
 import net.minecraft.potion.Effect;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the sound types the mod names.
+// Stand-in for Minecraft 1.16: the sound types the mod names.
 package net.minecraft.block;
 
 public class SoundType {

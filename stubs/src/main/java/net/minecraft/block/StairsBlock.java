@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16 and Forge, not the game: stairs over a base block state.
+// Stand-in for Minecraft 1.16 and Forge: stairs over a base block state.
 package net.minecraft.block;
 
 import java.util.function.Supplier;

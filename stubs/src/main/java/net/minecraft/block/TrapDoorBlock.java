@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a trapdoor.
+// Stand-in for Minecraft 1.16: a trapdoor.
 package net.minecraft.block;
 
 public class TrapDoorBlock extends Block {

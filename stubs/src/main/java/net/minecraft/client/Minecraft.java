@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the client, with no player unless one is set.
+// Stand-in for Minecraft 1.16: the client, with no player unless one is set.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16 and Forge, not the game: an entity, known by the world it is in.
+// Stand-in for Minecraft 1.16 and Forge: an entity, known by the world it is in.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

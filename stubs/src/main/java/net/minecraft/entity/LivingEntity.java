@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a living entity; break animations show nothing here.
+// Stand-in for Minecraft 1.16: a living entity; break animations show nothing here.
 package net.minecraft.entity;
 
 import net.minecraft.inventory.EquipmentSlotType;

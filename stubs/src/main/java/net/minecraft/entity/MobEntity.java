@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a mob.
+// Stand-in for Minecraft 1.16: a mob.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: equipment slots with their index in their group.
+// Stand-in for Minecraft 1.16: equipment slots with their index in their group.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a piece of armour of a material for one slot.
+// Stand-in for Minecraft 1.16: a piece of armour of a material for one slot.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;

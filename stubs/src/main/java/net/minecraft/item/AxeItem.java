@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a tool of a tier.
+// Stand-in for Minecraft 1.16: a tool of a tier.
 package net.minecraft.item;
 
 public class AxeItem extends ToolItem {

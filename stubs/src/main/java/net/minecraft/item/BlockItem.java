@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the item of a block.
+// Stand-in for Minecraft 1.16: the item of a block.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

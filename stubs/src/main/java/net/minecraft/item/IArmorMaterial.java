@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: what an armour material answers.
+// Stand-in for Minecraft 1.16: what an armour material answers.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;

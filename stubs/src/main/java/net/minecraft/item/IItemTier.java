@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: what a tool tier answers.
+// Stand-in for Minecraft 1.16: what a tool tier answers.
 package net.minecraft.item;
 
 import net.minecraft.item.crafting.Ingredient;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16 and Forge, not the game: an item and its properties, kept as handed in.
+// Stand-in for Minecraft 1.16 and Forge: an item and its properties, kept as handed in.
 package net.minecraft.item;
 
 import com.google.common.collect.ImmutableMultimap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the creative tabs the mod names.
+// Stand-in for Minecraft 1.16: the creative tabs the mod names.
 package net.minecraft.item;
 
 public class ItemGroup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a stack of an item, with its count and damage.
+// Stand-in for Minecraft 1.16: a stack of an item, with its count and damage.
 package net.minecraft.item;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: an item used on a face of a block.
+// Stand-in for Minecraft 1.16: an item used on a face of a block.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;

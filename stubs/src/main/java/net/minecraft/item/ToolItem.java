@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a tool of a tier, with its own attack damage and speed.
+// Stand-in for Minecraft 1.16: a tool of a tier, with its own attack damage and speed.
 package net.minecraft.item;
 
 public class ToolItem extends Item {

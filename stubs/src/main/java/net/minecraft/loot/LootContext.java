@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: there are no loot tables here.
+// Stand-in for Minecraft 1.16: there are no loot tables here.
 package net.minecraft.loot;
 
 public class LootContext {

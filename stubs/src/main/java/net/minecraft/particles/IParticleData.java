@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a kind of particle.
+// Stand-in for Minecraft 1.16: a kind of particle.
 package net.minecraft.particles;
 
 public interface IParticleData {

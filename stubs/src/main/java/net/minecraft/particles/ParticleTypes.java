@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the portal particle.
+// Stand-in for Minecraft 1.16: the portal particle.
 package net.minecraft.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a potion effect.
+// Stand-in for Minecraft 1.16: a potion effect.
 package net.minecraft.potion;
 
 public class Effect {

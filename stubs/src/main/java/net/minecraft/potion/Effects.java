@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the effect the mod names.
+// Stand-in for Minecraft 1.16: the effect the mod names.
 package net.minecraft.potion;
 
 public class Effects {

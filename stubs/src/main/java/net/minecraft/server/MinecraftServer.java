@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: one world for the overworld, the nether, the End and for each
+// Stand-in for Minecraft 1.16: one world for the overworld, the nether, the End and for each
 // data/<namespace>/dimension/<name>.json found on the classpath.
 package net.minecraft.server;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the result of using an item.
+// Stand-in for Minecraft 1.16: the result of using an item.
 package net.minecraft.util;
 
 public enum ActionResultType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the six directions and their steps.
+// Stand-in for Minecraft 1.16: the six directions and their steps.
 package net.minecraft.util;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a hand.
+// Stand-in for Minecraft 1.16: a hand.
 package net.minecraft.util;
 
 public enum Hand {

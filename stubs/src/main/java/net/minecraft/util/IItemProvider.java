@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: anything that stands for an item.
+// Stand-in for Minecraft 1.16: anything that stands for an item.
 package net.minecraft.util;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the key of an entry in a registry; one object for the same names.
+// Stand-in for Minecraft 1.16: the key of an entry in a registry; one object for the same names.
 package net.minecraft.util;
 
 import java.util.HashMap;
@@ -25,10 +25,6 @@ public class RegistryKey<T> {
 	@SuppressWarnings("unchecked")
 	private static synchronized <T> RegistryKey<T> get(ResourceLocation registry, ResourceLocation location) {
 		return (RegistryKey<T>) KEYS.computeIfAbsent(registry + " " + location, name -> new RegistryKey<>(location));
-	}
-
-	public ResourceLocation func_240901_a_() {
-		return location;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a "namespace:path" name, namespace minecraft when absent.
+// Stand-in for Minecraft 1.16: a "namespace:path" name, namespace minecraft when absent.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -8,14 +8,6 @@ public class ResourceLocation {
 		int colon = location.indexOf(':');
 		namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
 		path = location.substring(colon + 1);
-	}
-
-	public String func_110624_b() {
-		return namespace;
-	}
-
-	public String func_110623_a() {
-		return path;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a sound.
+// Stand-in for Minecraft 1.16: a sound.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: reads block states.
+// Stand-in for Minecraft 1.16: reads block states.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the world as world generation sees it.
+// Stand-in for Minecraft 1.16: the world as world generation sees it.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: reads a world.
+// Stand-in for Minecraft 1.16: reads a world.
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: blocks by position (air elsewhere), the particles added, the dimension.
+// Stand-in for Minecraft 1.16: blocks by position (air elsewhere), the particles added, the dimension.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the materials the mod names, and air.
+// Stand-in for Minecraft 1.16: the materials the mod names, and air.
 package net.minecraft.block.material;
 
 public class Material {

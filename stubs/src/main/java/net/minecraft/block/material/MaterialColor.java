@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the map colours the mod names.
+// Stand-in for Minecraft 1.16: the map colours the mod names.
 package net.minecraft.block.material;
 
 public class MaterialColor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a render layer, by name only.
+// Stand-in for Minecraft 1.16: a render layer, by name only.
 package net.minecraft.client.renderer;
 
 public class RenderType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16 and Forge, not the game: remembers each block's render layer.
+// Stand-in for Minecraft 1.16 and Forge: remembers each block's render layer.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

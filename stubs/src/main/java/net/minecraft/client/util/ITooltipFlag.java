@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: how much a tooltip shows.
+// Stand-in for Minecraft 1.16: how much a tooltip shows.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {

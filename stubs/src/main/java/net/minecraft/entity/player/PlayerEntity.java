@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a player, who may edit the world unless mayEdit is cleared.
+// Stand-in for Minecraft 1.16: a player, who may edit the world unless mayEdit is cleared.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: an ingredient matching stacks by their item.
+// Stand-in for Minecraft 1.16: an ingredient matching stacks by their item.
 package net.minecraft.item.crafting;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a block position.
+// Stand-in for Minecraft 1.16: a block position.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a registry of values by name.
+// Stand-in for Minecraft 1.16: a registry of values by name.
 package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;

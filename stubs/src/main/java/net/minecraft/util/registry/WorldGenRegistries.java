@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the registry of configured features.
+// Stand-in for Minecraft 1.16: the registry of configured features.
 package net.minecraft.util.registry;
 
 import net.minecraft.world.gen.feature.ConfiguredFeature;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a piece of text.
+// Stand-in for Minecraft 1.16: a piece of text.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

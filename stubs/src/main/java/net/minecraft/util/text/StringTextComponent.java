@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: plain text.
+// Stand-in for Minecraft 1.16: plain text.
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the stage of decoration that the mod uses.
+// Stand-in for Minecraft 1.16: the stage of decoration that the mod uses.
 package net.minecraft.world.gen;
 
 public class GenerationStage {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a world of the server.
+// Stand-in for Minecraft 1.16: a world of the server.
 package net.minecraft.world.server;
 
 import net.minecraft.server.MinecraftServer;

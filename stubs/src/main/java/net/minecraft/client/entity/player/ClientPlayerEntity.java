@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the client's player.
+// Stand-in for Minecraft 1.16: the client's player.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;

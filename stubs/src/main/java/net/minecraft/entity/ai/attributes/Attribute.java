@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: an entity attribute.
+// Stand-in for Minecraft 1.16: an entity attribute.
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a change to an attribute.
+// Stand-in for Minecraft 1.16: a change to an attribute.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;

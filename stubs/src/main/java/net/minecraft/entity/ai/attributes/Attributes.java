@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: attack damage and attack speed.
+// Stand-in for Minecraft 1.16: attack damage and attack speed.
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: always the same block state.
+// Stand-in for Minecraft 1.16: always the same block state.
 package net.minecraft.world.gen.blockstateprovider;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: what a cluster of blocks is made of and how many tries it takes.
+// Stand-in for Minecraft 1.16: what a cluster of blocks is made of and how many tries it takes.
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: a feature with its config; placements and count are kept as
+// Stand-in for Minecraft 1.16: a feature with its config; placements and count are kept as
 // given, and no decorator chain runs here.
 package net.minecraft.world.gen.feature;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: places flowers at random air spots near a position.
+// Stand-in for Minecraft 1.16: places flowers at random air spots near a position.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

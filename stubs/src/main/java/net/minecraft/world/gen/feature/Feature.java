@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16 and Forge, not the game: a kind of world feature.
+// Stand-in for Minecraft 1.16 and Forge: a kind of world feature.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

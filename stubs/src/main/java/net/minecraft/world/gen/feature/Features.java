@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16, not the game: the placements the mod names, kept as plain values.
+// Stand-in for Minecraft 1.16: the placements the mod names, kept as plain values.
 package net.minecraft.world.gen.feature;
 
 public class Features {
