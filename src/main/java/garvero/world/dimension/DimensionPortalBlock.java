@@ -4,16 +4,21 @@ import garvero.block.PortalframeBlock;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
- * The portal block of one of the mod's dimensions, registered as that dimension's name plus "_portal".
+ * The portal block of one of the mod's dimensions, registered as that dimension's name plus "_portal";
+ * it leads there and back.
  */
 public class DimensionPortalBlock extends Block {
 	/**
@@ -56,6 +61,19 @@ public class DimensionPortalBlock extends Block {
 						world.func_180501_a(corner.func_177967_a(along, i).func_177967_a(Direction.UP, j), func_176223_P(), 2);
 				return;
 			}
+		}
+	}
+
+	/**
+	 * On the server, sends an entity that enters the portal to the portal's dimension, or from inside
+	 * that dimension back to the overworld, at the same position.
+	 */
+	@Override
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+		if (world instanceof ServerWorld) {
+			RegistryKey<World> destination = world.func_234923_W_() == dimension ? World.field_234918_g_ : dimension;
+			entity.changeDimension(((ServerWorld) world).func_73046_m().func_71218_a(destination), new ITeleporter() {
+			});
 		}
 	}
 
