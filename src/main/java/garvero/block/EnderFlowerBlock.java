@@ -169,7 +169,7 @@ public class EnderFlowerBlock extends GarveroModElements.ModElement {
 							(new BlockClusterFeatureConfig.Builder(
 									new SimpleBlockStateProvider(block.func_176223_P()),
 									new SimpleBlockPlacer())).func_227315_a_(5).func_227322_d_())
-					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(0);
+					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(5);
 			// The feature goes into the Forge registry, and its configured form is registered
 			// separately under the same name in the world-gen registry.
 			event.getRegistry().register(feature.setRegistryName("ender_flower"));

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.16: a feature with its config; placements and count are kept as
-// given, and no decorator chain runs here.
+// Stand-in for Minecraft 1.16: a feature with its config; placements are kept as given, and the
+// feature runs as many times as its count.
 package net.minecraft.world.gen.feature;
 
 import java.util.ArrayList;
@@ -32,6 +32,9 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> {
 	}
 
 	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) {
-		return feature.func_241855_a(world, generator, random, pos, config);
+		boolean placed = false;
+		for (int i = 0; i < count; i++)
+			placed |= feature.func_241855_a(world, generator, random, pos, config);
+		return placed;
 	}
 }
