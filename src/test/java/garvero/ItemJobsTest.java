@@ -66,8 +66,8 @@ class ItemJobsTest {
 
 	@Test
 	void theEndiumToolsCarryTheirTierAndAreRepairedWithEndium() {
-		Object[][] tools = {{EndiumToolsAxeItem.block, 7f, 4, 10.5f, -3.1f}, {EndiumToolsPickaxeItem.block, 12f, 4, 4f, -2.5f},
-				{EndiumToolsHoeItem.block, 6f, 2, 0.5f, -2.15f}};
+		Object[][] tools = {{EndiumToolsAxeItem.item, 7f, 4, 10.5f, -3.1f}, {EndiumToolsPickaxeItem.item, 12f, 4, 4f, -2.5f},
+				{EndiumToolsHoeItem.item, 6f, 2, 0.5f, -2.15f}};
 		for (Object[] row : tools) {
 			ToolItem tool = (ToolItem) row[0];
 			IItemTier tier = tool.func_200891_d();
@@ -77,14 +77,14 @@ class ItemJobsTest {
 			assertEquals(20, tool.func_77619_b());
 			assertEquals(row[3], tool.attackDamage);
 			assertEquals(row[4], tool.attackSpeed);
-			assertTrue(tier.func_200924_f().test(new ItemStack(EndiumItem.block)));
+			assertTrue(tier.func_200924_f().test(new ItemStack(EndiumItem.item)));
 			assertFalse(tier.func_200924_f().test(new ItemStack(PortalframeBlock.block)));
 		}
 	}
 
 	@Test
 	void theMultitoolHarvestsUpToLevelFourWearsByHitsAndBoostsTheMainHandOnly() {
-		Item multitool = EndiumMultitoolItem.block;
+		Item multitool = EndiumMultitoolItem.item;
 		assertTrue(multitool.func_150897_b(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).harvestLevel(4)).func_176223_P()));
 		assertFalse(multitool.func_150897_b(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).harvestLevel(5)).func_176223_P()));
 		ItemStack stack = new ItemStack(multitool);
@@ -107,25 +107,25 @@ class ItemJobsTest {
 			String layer = row[1] == EquipmentSlotType.LEGS ? "2" : "1";
 			assertEquals("garvero:textures/models/armor/endiumarmor_layer_" + layer + ".png",
 					piece.getArmorTexture(new ItemStack(piece), null, (EquipmentSlotType) row[1], null));
-			assertTrue(piece.func_200880_d().func_200898_c().test(new ItemStack(EndiumItem.block)));
+			assertTrue(piece.func_200880_d().func_200898_c().test(new ItemStack(EndiumItem.item)));
 		}
 	}
 
 	@Test
 	void theEnderigniterShowsItsLineAndBreaksAfterOneUse() {
-		ItemStack stack = new ItemStack(EnderigniterItem.block);
+		ItemStack stack = new ItemStack(EnderigniterItem.item);
 		List<ITextComponent> tooltip = new ArrayList<>();
-		EnderigniterItem.block.func_77624_a(stack, null, tooltip, null);
+		EnderigniterItem.item.func_77624_a(stack, null, tooltip, null);
 		assertEquals("Этот таинственный предмет нужен для создания портала в таинственное измерение", tooltip.get(0).getString());
-		assertEquals(0, EnderigniterItem.block.func_77619_b());
-		EnderigniterItem.block.func_179218_a(stack, null, null, null, new PlayerEntity(null));
+		assertEquals(0, EnderigniterItem.item.func_77619_b());
+		EnderigniterItem.item.func_179218_a(stack, null, null, null, new PlayerEntity(null));
 		assertTrue(stack.func_190926_b());
 	}
 
 	@Test
 	void theDimensionIgnitersLightAClosedFrameAndChargeOnlyForAir() {
-		Object[][] igniters = {{CustomEnderdimensionItem.block, CustomEnderdimensionDimension.portal, Direction.EAST},
-				{EnderLikeCustomDimensionItem.block, EnderLikeCustomDimensionDimension.portal, Direction.SOUTH}};
+		Object[][] igniters = {{CustomEnderdimensionItem.item, CustomEnderdimensionDimension.portal, Direction.EAST},
+				{EnderLikeCustomDimensionItem.item, EnderLikeCustomDimensionDimension.portal, Direction.SOUTH}};
 		for (Object[] row : igniters) {
 			Item igniter = (Item) row[0];
 			Direction along = (Direction) row[2];

@@ -29,7 +29,7 @@ class PortalTravelTest {
 		for (ServerWorld world : new ServerWorld[]{overworld, custom}) {
 			BlockPos corner = new BlockPos(300, 65, 300);
 			ItemJobsTest.buildFrame(world, corner, Direction.EAST);
-			ItemJobsTest.ignite(CustomEnderdimensionItem.block, new ItemStack(CustomEnderdimensionItem.block), new PlayerEntity(world),
+			ItemJobsTest.ignite(CustomEnderdimensionItem.item, new ItemStack(CustomEnderdimensionItem.item), new PlayerEntity(world),
 					corner.func_177977_b(), Direction.UP);
 			assertSame(CustomEnderdimensionDimension.portal, world.func_180495_p(corner).func_177230_c());
 			world.func_180495_p(corner).func_196950_a(world, corner, entity);

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarveroModElements.ModElement.Tag
 public class EnderigniterItem extends GarveroModElements.ModElement {
 	@ObjectHolder("garvero:enderigniter")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderigniterItem(GarveroModElements instance) {
 		super(instance, 59);
 	}

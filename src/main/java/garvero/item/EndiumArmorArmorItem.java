@@ -67,7 +67,7 @@ public class EndiumArmorArmorItem extends GarveroModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Endium is the repair ingredient, read when repair is attempted, after
 				// registration.
-				return Ingredient.func_193369_a(new ItemStack(EndiumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(EndiumItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarveroModElements.ModElement.Tag
 public class EndiumItem extends GarveroModElements.ModElement {
 	@ObjectHolder("garvero:endium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumItem(GarveroModElements instance) {
 		super(instance, 31);
 	}

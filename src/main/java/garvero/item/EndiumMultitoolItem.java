@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarveroModElements.ModElement.Tag
 public class EndiumMultitoolItem extends GarveroModElements.ModElement {
 	@ObjectHolder("garvero:endium_multitool")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumMultitoolItem(GarveroModElements instance) {
 		super(instance, 52);
 	}

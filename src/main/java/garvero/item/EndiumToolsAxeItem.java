@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarveroModElements.ModElement.Tag
 public class EndiumToolsAxeItem extends GarveroModElements.ModElement {
 	@ObjectHolder("garvero:endium_tools_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumToolsAxeItem(GarveroModElements instance) {
 		super(instance, 43);
 	}
@@ -53,7 +53,7 @@ public class EndiumToolsAxeItem extends GarveroModElements.ModElement {
 
 			@Override
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EndiumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(EndiumItem.item));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("endium_tools_axe"));

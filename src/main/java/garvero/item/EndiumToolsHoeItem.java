@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarveroModElements.ModElement.Tag
 public class EndiumToolsHoeItem extends GarveroModElements.ModElement {
 	@ObjectHolder("garvero:endium_tools_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumToolsHoeItem(GarveroModElements instance) {
 		super(instance, 46);
 	}
@@ -53,7 +53,7 @@ public class EndiumToolsHoeItem extends GarveroModElements.ModElement {
 
 			@Override
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EndiumItem.block));
+				return Ingredient.func_193369_a(new ItemStack(EndiumItem.item));
 			}
 		}, 0, -2.15f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endium_tools_hoe"));
