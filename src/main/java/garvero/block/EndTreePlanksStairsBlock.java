@@ -52,12 +52,12 @@ public class EndTreePlanksStairsBlock extends GarveroModElements.ModElement {
 			super(() -> {
 				return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
 						.func_200948_a(3f, 20f).func_235838_a_(s -> 3).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_()
-						.func_200941_a(0.61f).func_226897_b_(1.1f).func_226898_c_(1.1f).func_235852_d_((bs, br, bp) -> (true))
-						.func_235856_e_((bs, br, bp) -> (true)))
+						.func_200941_a(0.61f).func_226897_b_(1.1f).func_226898_c_(1.1f).func_235852_d_((bs, br, bp) -> true)
+						.func_235856_e_((bs, br, bp) -> true))
 								.func_176223_P();
 			}, AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
 					.func_200948_a(3f, 20f).func_235838_a_(s -> 3).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_().func_200941_a(0.61f)
-					.func_226897_b_(1.1f).func_226898_c_(1.1f).func_235852_d_((bs, br, bp) -> (true)).func_235856_e_((bs, br, bp) -> (true)));
+					.func_226897_b_(1.1f).func_226898_c_(1.1f).func_235852_d_((bs, br, bp) -> true).func_235856_e_((bs, br, bp) -> true));
 			setRegistryName("end_tree_planks_stairs");
 		}
 
@@ -74,7 +74,7 @@ public class EndTreePlanksStairsBlock extends GarveroModElements.ModElement {
 			// of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

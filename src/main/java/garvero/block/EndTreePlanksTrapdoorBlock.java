@@ -60,8 +60,8 @@ public class EndTreePlanksTrapdoorBlock extends GarveroModElements.ModElement {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
 					.func_200948_a(3f, 20f).func_235838_a_(s -> 3).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_()
-					.func_226896_b_().func_235852_d_((bs, br, bp) -> (true)).func_235856_e_((bs, br, bp) -> (true))
-					.func_235828_a_((bs, br, bp) -> (false)));
+					.func_226896_b_().func_235852_d_((bs, br, bp) -> true).func_235856_e_((bs, br, bp) -> true)
+					.func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("end_tree_planks_trapdoor");
 		}
 
@@ -82,7 +82,7 @@ public class EndTreePlanksTrapdoorBlock extends GarveroModElements.ModElement {
 			// always gives at least one item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

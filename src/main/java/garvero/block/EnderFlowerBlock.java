@@ -83,8 +83,8 @@ public class EnderFlowerBlock extends GarveroModElements.ModElement {
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
 			super(Effects.field_188424_y, 5, AbstractBlock.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151675_r)
-					.func_200942_a().func_200947_a(SoundType.field_222471_r).func_200948_a(0.1f, 1f).func_235852_d_((bs, br, bp) -> (true))
-					.func_235856_e_((bs, br, bp) -> (true)).func_226897_b_(1.5f).func_235838_a_(s -> 3));
+					.func_200942_a().func_200947_a(SoundType.field_222471_r).func_200948_a(0.1f, 1f).func_235852_d_((bs, br, bp) -> true)
+					.func_235856_e_((bs, br, bp) -> true).func_226897_b_(1.5f).func_235838_a_(s -> 3));
 			setRegistryName("ender_flower");
 		}
 
@@ -103,7 +103,7 @@ public class EnderFlowerBlock extends GarveroModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**
@@ -121,7 +121,6 @@ public class EnderFlowerBlock extends GarveroModElements.ModElement {
 			// Checks the block directly below the flower against the same ground rule.
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState soil = world.func_180495_p(blockpos);
-			soil.func_177230_c();
 			return func_200014_a_(soil, world, blockpos);
 		}
 

@@ -49,8 +49,8 @@ public class EnderNyliumBlock extends GarveroModElements.ModElement {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_235579_A_)
 					.func_200948_a(5f, 20f).func_235838_a_(s -> 1).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_()
-					.func_200941_a(0.65f).func_226897_b_(1.05f).func_226898_c_(1.05f).func_235852_d_((bs, br, bp) -> (true))
-					.func_235856_e_((bs, br, bp) -> (true)));
+					.func_200941_a(0.65f).func_226897_b_(1.05f).func_226898_c_(1.05f).func_235852_d_((bs, br, bp) -> true)
+					.func_235856_e_((bs, br, bp) -> true));
 			setRegistryName("ender_nylium");
 		}
 
@@ -77,7 +77,7 @@ public class EnderNyliumBlock extends GarveroModElements.ModElement {
 			// at minimum.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

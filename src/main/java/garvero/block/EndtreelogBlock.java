@@ -12,8 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -54,7 +52,7 @@ public class EndtreelogBlock extends GarveroModElements.ModElement {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_235602_z_)
 					.func_200948_a(5f, 20f).func_235838_a_(s -> 5).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_()
-					.func_226897_b_(0.9f).func_226898_c_(0.9f).func_235852_d_((bs, br, bp) -> (true)).func_235856_e_((bs, br, bp) -> (true)));
+					.func_226897_b_(0.9f).func_226898_c_(0.9f).func_235852_d_((bs, br, bp) -> true).func_235856_e_((bs, br, bp) -> true));
 			setRegistryName("endtreelog");
 		}
 
@@ -86,7 +84,7 @@ public class EndtreelogBlock extends GarveroModElements.ModElement {
 			// yields at least one.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**
@@ -97,7 +95,6 @@ public class EndtreelogBlock extends GarveroModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();

@@ -30,9 +30,6 @@ public class CustomEnderdimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			boolean success = false;
 			// Only an air target opens a portal, and only then is the item charged one durability.
 			if (world.func_175623_d(pos)) {

@@ -67,8 +67,7 @@ public class EndiumMultitoolItem extends GarveroModElements.ModElement {
 		public boolean func_150897_b(BlockState blockIn) {
 			// Any block whose harvest level is at most 4 counts as correctly harvested. A block
 			// that has no level set, at -1, passes too.
-			int i = 4;
-			return i >= blockIn.getHarvestLevel();
+			return 4 >= blockIn.getHarvestLevel();
 		}
 
 		@Override
