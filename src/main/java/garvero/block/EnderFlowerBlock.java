@@ -149,12 +149,12 @@ public class EnderFlowerBlock extends GarveroModElements.ModElement {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					// only generates in the custom ender dimension or in the End
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+					if (dimension == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 							new ResourceLocation("garvero:custom_enderdimension")))
 						dimensionCriteria = true;
-					if (dimensionType == World.field_234920_i_)
+					if (dimension == World.field_234920_i_)
 						dimensionCriteria = true;
 					// Outside the two allowed dimensions no placement is attempted and the method
 					// reports that nothing was placed.

@@ -51,7 +51,7 @@ public class PortalframeBlock extends GarveroModElements.ModElement {
 
 		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
-			// Lets light pass fully, with an opacity of 15.
+			// Blocks light fully, with an opacity of 15.
 			return 15;
 		}
 
